@@ -15,6 +15,7 @@ public class Params {
     ADParameter.put("monthlyPay", "016");
     ADParameter.put("uniPayCPId", "YOUR_UNIPAY_CP_ID"); // cp编号
     ADParameter.put("uniPayAppId", "YOUR_UNIPAY_APP_ID"); // 计费编号
+    ADParameter.put("umengAppKey", "YOUR_UMENG_APP_KEY"); // 友盟appkey
 
     ADParameter.put("packageTime", "1655370563044");
   }
