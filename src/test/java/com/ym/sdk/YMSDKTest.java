@@ -83,7 +83,7 @@ public class YMSDKTest {
   }
 
   private String umeng() {
-    return ShadowLog.getLogsForTag("UMConfigure") + "" + ShadowLog.getLogsForTag("MobclickAgent");
+    return ShadowLog.getLogsForTag("UMConfigure") + " " + ShadowLog.getLogsForTag("MobclickAgent");
   }
 
   @Test
