@@ -101,11 +101,11 @@ public class UniPayByMonthly {
    */
   public static void payForMonthCard(Activity activity) {
     Utils.UnipayCommandResultListener listener = new Utils.UnipayCommandResultListener() {
-      public void CommandResult(String arg0) {
-        LogUtil.d(TAG, arg0);
-        LogUtil.showToast("购买结果: " + arg0);
+      public void CommandResult(String response) {
+        LogUtil.d(TAG, response);
+        LogUtil.showToast("购买结果: " + response);
         try {
-          JSONObject data = new JSONObject(arg0);
+          JSONObject data = new JSONObject(response);
           String result = data.get("result").toString();
           LogUtil.d(TAG, result);
           // Only result 1 reports success (6); 2 and 3 report failure (7); any other value or a
