@@ -210,13 +210,13 @@ public class UniPayByMonthly {
 
   public void exit() {
     LogUtil.d(TAG, "联通退出");
-    ExitDemo();
+    showExitDialog();
   }
 
   /**
    * 退出弹框
    */
-  private static void ExitDemo() {
+  private static void showExitDialog() {
     // Uses YMSDK's context rather than actContext; confirming finishes that activity.
     AlertDialog.Builder builder = new AlertDialog.Builder(YMSDK.getInstance().getContext());
     builder.setTitle("温馨提示");
