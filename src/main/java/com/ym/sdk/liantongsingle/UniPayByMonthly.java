@@ -144,30 +144,20 @@ public class UniPayByMonthly {
   public void payBaoYue(final Activity activity, final String payIndex) {
     // Order time is 14 digits, from year to second, in the default time zone.
     SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
-    Date date = new Date();
-    final String orderTime = sdf.format(date);
+    final String orderTime = sdf.format(new Date());
 
     String CPID = "";
     String price = "";
     String payName = "";
 
-    // An index other than 023 or 024 leaves payInt at -1 and sends an empty CPID, name and price.
-    int payInt = -1;
+    // An index other than 023 or 024 sends an empty CPID, name and price.
     switch (payIndex) {
       case DIAMOND_MEMBER:
-        payInt = 0;
-        break;
-      case PLATINUM_MEMBER:
-        payInt = 1;
-        break;
-    }
-    switch (payInt) {
-      case 0:
         CPID = "220420622707";
         payName = "钻石会员";
         price = "1500";
         break;
-      case 1:
+      case PLATINUM_MEMBER:
         CPID = "220420622708";
         payName = "白金会员";
         price = "2500";
